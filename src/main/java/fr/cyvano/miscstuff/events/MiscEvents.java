@@ -3,6 +3,7 @@ package fr.cyvano.miscstuff.events;
 import fr.cyvano.miscstuff.Main;
 import fr.cyvano.miscstuff.blocks.curseTable.CurseList;
 import fr.cyvano.miscstuff.items.ItemHandler;
+import fr.cyvano.miscstuff.net.MessageBrokenItem;
 
 import java.util.ListIterator;
 
@@ -12,6 +13,7 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityShulker;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.Slot;
@@ -140,6 +142,9 @@ public class MiscEvents {
 								stack.func_77964_b(0);
 								if(stack.field_77994_a == 0)
 									pl.func_184201_a(slot, null);
+								// That player's client shows the break.
+								if(pl instanceof EntityPlayerMP)
+									Main.wrapper.sendTo(new MessageBrokenItem(slot), (EntityPlayerMP) pl);
 							}else
 								stack.func_77964_b(damage);
 							

@@ -1,5 +1,6 @@
 package fr.cyvano.miscstuff.blocks.curseTable.curses;
 
+import fr.cyvano.miscstuff.Main;
 import fr.cyvano.miscstuff.blocks.curseTable.Curse;
 
 import net.minecraft.enchantment.EnumEnchantmentType;
@@ -14,7 +15,7 @@ import net.minecraft.util.ResourceLocation;
 public class BindingCurse extends Curse {
 
 	public BindingCurse() {
-		super(EnumEnchantmentType.ALL, EntityEquipmentSlot.values(), new ResourceLocation("miscstuff", "binding"), 3);
+		super(EnumEnchantmentType.ALL, EntityEquipmentSlot.values(), new ResourceLocation("miscstuff", "binding"), Main.config.getBindingCost());
 	}
 	
 	/**

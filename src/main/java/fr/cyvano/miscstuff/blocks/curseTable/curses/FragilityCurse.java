@@ -1,5 +1,6 @@
 package fr.cyvano.miscstuff.blocks.curseTable.curses;
 
+import fr.cyvano.miscstuff.Main;
 import fr.cyvano.miscstuff.blocks.curseTable.Curse;
 
 import net.minecraft.enchantment.EnumEnchantmentType;
@@ -10,7 +11,7 @@ import net.minecraft.util.ResourceLocation;
 public class FragilityCurse extends Curse {
 
 	public FragilityCurse() {
-		super(EnumEnchantmentType.BREAKABLE, EntityEquipmentSlot.values(), new ResourceLocation("miscstuff", "fragility"), 3);
+		super(EnumEnchantmentType.BREAKABLE, EntityEquipmentSlot.values(), new ResourceLocation("miscstuff", "fragility"), Main.config.getFragilityCost());
 	}
 	
 	/**

@@ -2,6 +2,7 @@ package fr.cyvano.miscstuff.blocks.curseTable.curses;
 
 import crazypants.enderio.enchantment.EnchantmentSoulBound;
 
+import fr.cyvano.miscstuff.Main;
 import fr.cyvano.miscstuff.blocks.curseTable.Curse;
 
 import java.util.Map;
@@ -32,7 +33,7 @@ import net.minecraft.util.ResourceLocation;
 public class VanishingCurse extends Curse {
 
 	public VanishingCurse() {
-		super(EnumEnchantmentType.ARMOR, new EntityEquipmentSlot[]{EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET}, new ResourceLocation("miscstuff", "vanishing"), 3);
+		super(EnumEnchantmentType.ARMOR, new EntityEquipmentSlot[]{EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET}, new ResourceLocation("miscstuff", "vanishing"), Main.config.getVanishingCost());
 	}
 
 	/**

@@ -1,0 +1,98 @@
+// Stand-in for Minecraft 1.10.2, not the real game.
+package net.minecraft.block.state;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class BlockStateContainer{
+
+	private final Block block;
+	private final IProperty<?>[] properties;
+
+	public BlockStateContainer(Block blockIn, IProperty<?>... properties){
+		this.block = blockIn;
+		this.properties = properties;
+	}
+
+	/** Every property at its first allowed value. */
+	public IBlockState func_177621_b(){
+		Map<IProperty<?>, Comparable<?>> values = new HashMap<IProperty<?>, Comparable<?>>();
+		for(IProperty<?> property : properties){
+			values.put(property, property.func_177700_c().iterator().next());
+		}
+		return new StateImplementation(block, values);
+	}
+
+	static class StateImplementation implements IBlockState{
+
+		private final Block block;
+		private final Map<IProperty<?>, Comparable<?>> values;
+
+		StateImplementation(Block block, Map<IProperty<?>, Comparable<?>> values){
+			this.block = block;
+			this.values = values;
+		}
+
+		@Override
+		@SuppressWarnings("unchecked")
+		public <T extends Comparable<T>> T func_177229_b(IProperty<T> property){
+			if(!values.containsKey(property)){
+				throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block.getRegistryName());
+			}
+			return (T) values.get(property);
+		}
+
+		@Override
+		public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value){
+			if(!values.containsKey(property) || !property.func_177700_c().contains(value)){
+				throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on block " + block.getRegistryName());
+			}
+			Map<IProperty<?>, Comparable<?>> changed = new HashMap<IProperty<?>, Comparable<?>>(values);
+			changed.put(property, value);
+			return new StateImplementation(block, changed);
+		}
+
+		@Override
+		public Block func_177230_c(){
+			return block;
+		}
+
+		@Override
+		public Material func_185904_a(){
+			return block.func_149688_o(this);
+		}
+
+		@Override
+		public AxisAlignedBB func_185900_c(IBlockAccess blockAccess, BlockPos pos){
+			return block.func_185496_a(this, blockAccess, pos);
+		}
+
+		@Override
+		public AxisAlignedBB func_185890_d(World worldIn, BlockPos pos){
+			return block.func_180646_a(this, worldIn, pos);
+		}
+
+		@Override
+		public boolean equals(Object o){
+			return o instanceof StateImplementation && ((StateImplementation) o).block == block && ((StateImplementation) o).values.equals(values);
+		}
+
+		@Override
+		public int hashCode(){
+			return block.hashCode() * 31 + values.hashCode();
+		}
+
+		@Override
+		public String toString(){
+			return block.getRegistryName() + "" + values;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.10.2, not the real game.
+package net.minecraft.client.entity;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class EntityPlayerSP extends EntityPlayer{
+
+	public EntityPlayerSP(World worldIn, GameProfile profile){
+		super(worldIn, profile);
+	}
+}

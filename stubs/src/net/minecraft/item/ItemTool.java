@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.10.2, not the real game.
+package net.minecraft.item;
+
+public class ItemTool extends Item{
+}

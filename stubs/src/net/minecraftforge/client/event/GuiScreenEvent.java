@@ -1,0 +1,34 @@
+// Stand-in for Minecraft Forge 1.10.2, not the real Forge.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class GuiScreenEvent extends Event{
+
+	private final GuiScreen gui;
+
+	public GuiScreenEvent(GuiScreen gui){
+		this.gui = gui;
+	}
+
+	public GuiScreen getGui(){
+		return gui;
+	}
+
+	public static class MouseInputEvent extends GuiScreenEvent{
+
+		public MouseInputEvent(GuiScreen gui){
+			super(gui);
+		}
+
+		@Cancelable
+		public static class Pre extends MouseInputEvent{
+
+			public Pre(GuiScreen gui){
+				super(gui);
+			}
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft Forge 1.10.2, not the real Forge.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent{
+
+	private final File configFile;
+
+	public FMLPreInitializationEvent(File configFile){
+		this.configFile = configFile;
+	}
+
+	public File getSuggestedConfigurationFile(){
+		return configFile;
+	}
+}

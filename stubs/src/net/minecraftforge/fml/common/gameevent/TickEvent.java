@@ -1,0 +1,24 @@
+// Stand-in for Minecraft Forge 1.10.2, not the real Forge.
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class TickEvent extends Event{
+
+	public final Phase phase;
+
+	public TickEvent(Phase phase){
+		this.phase = phase;
+	}
+
+	public enum Phase{
+		START, END
+	}
+
+	public static class ServerTickEvent extends TickEvent{
+
+		public ServerTickEvent(Phase phase){
+			super(phase);
+		}
+	}
+}
