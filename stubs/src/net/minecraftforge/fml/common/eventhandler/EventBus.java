@@ -21,6 +21,7 @@ public class EventBus{
 			for(Method method : listener.getClass().getMethods()){
 				if(method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)){
 					try{
+						method.setAccessible(true);
 						method.invoke(listener, event);
 					}catch(InvocationTargetException e){
 						throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
