@@ -34,13 +34,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block>{
 	private IBlockState field_176228_M;
 	protected boolean field_149783_u;
 	protected float field_149782_v;
-	protected float field_149781_w;
-	protected int field_149784_t;
 	protected SoundType field_149762_H = SoundType.field_185851_d;
 	private String field_149770_b;
-	/** Forge's harvest tool and level. */
-	private String harvestTool;
-	private int harvestLevel = -1;
 
 	public Block(Material material, MapColor mapColor){
 		field_149764_J = material;
@@ -71,17 +66,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block>{
 
 	public Block func_149711_c(float hardness){
 		field_149782_v = hardness;
-		field_149781_w = Math.max(field_149781_w, hardness * 5.0F);
 		return this;
 	}
 
 	public Block func_149752_b(float resistance){
-		field_149781_w = resistance * 3.0F;
 		return this;
 	}
 
 	public Block func_149715_a(float value){
-		field_149784_t = (int) (15.0F * value);
 		return this;
 	}
 
@@ -95,8 +87,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>{
 	}
 
 	public void setHarvestLevel(String toolClass, int level){
-		harvestTool = toolClass;
-		harvestLevel = level;
 	}
 
 	public boolean func_149662_c(IBlockState state){

@@ -11,15 +11,9 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment>{
 
 	public static final RegistryNamespaced<ResourceLocation, Enchantment> field_185264_b = new RegistryNamespaced<ResourceLocation, Enchantment>();
 
-	private final Enchantment.Rarity field_77333_a;
-	public EnumEnchantmentType field_77351_y;
-	private final EntityEquipmentSlot[] field_185263_a;
 	protected String field_77350_z;
 
 	protected Enchantment(Enchantment.Rarity rarityIn, EnumEnchantmentType typeIn, EntityEquipmentSlot[] slots){
-		this.field_77333_a = rarityIn;
-		this.field_77351_y = typeIn;
-		this.field_185263_a = slots;
 	}
 
 	public Enchantment func_77322_b(String enchName){

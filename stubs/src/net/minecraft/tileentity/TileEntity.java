@@ -54,10 +54,6 @@ public class TileEntity{
 		return compound;
 	}
 
-	public World func_145831_w(){
-		return field_145850_b;
-	}
-
 	public void func_145834_a(World worldIn){
 		field_145850_b = worldIn;
 	}

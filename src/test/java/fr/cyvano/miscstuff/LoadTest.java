@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import fr.cyvano.miscstuff.blocks.curseTable.CurseList;
 import fr.cyvano.miscstuff.events.MiscEvents;
-import fr.cyvano.miscstuff.items.ItemHandler;
 import fr.cyvano.miscstuff.proxies.ClientProxy;
 
 import java.io.File;

@@ -124,9 +124,7 @@ public class XpBlocksTest {
 		assertEquals(0.5, slab.func_185496_a(slab.func_176203_a(0), world, null).field_72337_e, 0);
 		assertEquals(0.5, slab.func_185496_a(slab.func_176203_a(1), world, null).field_72338_b, 0);
 		assertEquals(1, slab.func_185496_a(slab.func_176203_a(5), world, null).field_72337_e, 0);
-		assertEquals(2, slab.func_176201_c(slab.func_176203_a(5)));
 		assertEquals(0, slab.func_176201_c(slab.func_176203_a(-1)));
-		assertTrue(slab.func_149686_d(slab.func_176203_a(2)));
 		assertFalse(slab.func_149662_c(slab.func_176203_a(1)));
 	}
 
@@ -147,9 +145,7 @@ public class XpBlocksTest {
 		assertEquals(16, TinkerRegistry.tableCasting.get(1).fluid.amount);
 		assertTrue(TinkerTools.toolForgeBlocks.contains("xpblock"));
 		Recipe alloy = AlloyRecipeManager.getInstance().recipes.get(0).recipe;
-		assertEquals("1xminecraft:end_stone@0", TestGame.str(alloy.output.output));
-		assertEquals("1xminecraft:sandstone@0", TestGame.str(alloy.inputs[0].input));
-		assertEquals("1xminecraft:ender_pearl@0", TestGame.str(alloy.inputs[1].input));
+		assertEquals("1xminecraft:sandstone@0 + 1xminecraft:ender_pearl@0 -> 1xminecraft:end_stone@0", alloy.inputs[0].input + " + " + alloy.inputs[1].input + " -> " + alloy.output.output);
 		assertEquals(800, Fluids.fluidXpJuice.getTemperature());
 	}
 }

@@ -58,11 +58,6 @@ public class ShapedRecipes implements IRecipe{
 	}
 
 	@Override
-	public int func_77570_a(){
-		return field_77576_b * field_77577_c;
-	}
-
-	@Override
 	public ItemStack func_77571_b(){
 		return field_77575_e;
 	}

@@ -47,11 +47,6 @@ public class ShapelessRecipes implements IRecipe{
 	}
 
 	@Override
-	public int func_77570_a(){
-		return field_77579_b.size();
-	}
-
-	@Override
 	public ItemStack func_77571_b(){
 		return field_77580_a;
 	}

@@ -116,18 +116,14 @@ public class Loader{
 	private static void print(){
 		System.out.println("Loaded " + modid + " on the " + side + " side");
 		for(ResourceLocation name : Block.field_149771_c.func_148742_b()){
-			if(name.func_110624_b().equals(modid)){
-				System.out.println("block " + name);
-			}
+			System.out.print(name.func_110624_b().equals(modid) ? "block " + name + "\n" : "");
 		}
 		for(ResourceLocation name : Item.field_150901_e.func_148742_b()){
-			if(name.func_110624_b().equals(modid)){
-				Item item = Item.field_150901_e.func_82594_a(name);
-				System.out.println("item " + name + " (" + item.func_77658_a() + ")" + (ModelLoader.locations.containsKey(item) ? " model " + ModelLoader.locations.get(item) : ""));
-			}
+			Item item = Item.field_150901_e.func_82594_a(name);
+			System.out.print(name.func_110624_b().equals(modid) ? "item " + name + " " + item.func_77658_a() + " model " + ModelLoader.locations.get(item) + "\n" : "");
 		}
 		for(Map.Entry<String, Class<? extends TileEntity>> entry : TileEntity.field_145855_i.entrySet()){
-			System.out.println("tile entity " + entry.getKey() + " " + entry.getValue().getName() + (ClientRegistry.renderers.containsKey(entry.getValue()) ? " drawn by " + ClientRegistry.renderers.get(entry.getValue()).getClass().getName() : ""));
+			System.out.println("tile entity " + entry.getKey() + " " + entry.getValue().getName() + " renderer " + ClientRegistry.renderers.get(entry.getValue()));
 		}
 		for(ResourceLocation name : Enchantment.field_185264_b.func_148742_b()){
 			Enchantment enchantment = Enchantment.field_185264_b.func_82594_a(name);
@@ -142,12 +138,8 @@ public class Loader{
 			System.out.println("brewing " + recipe[0] + " + " + recipe[1] + " -> " + recipe[2]);
 		}
 		for(Map.Entry<String, SimpleNetworkWrapper> channel : NetworkRegistry.INSTANCE.channels.entrySet()){
-			for(Map.Entry<Integer, ?> message : channel.getValue().messages.entrySet()){
-				System.out.println("message " + channel.getKey() + " " + message.getKey() + " " + ((Class<?>) message.getValue()).getName() + " handled on the " + channel.getValue().sides.get(message.getKey()) + " side");
-			}
+			System.out.println("messages on " + channel.getKey() + " " + channel.getValue().messages + " handled on " + channel.getValue().sides);
 		}
-		for(Object listener : MinecraftForge.EVENT_BUS.listeners){
-			System.out.println("event handler " + listener.getClass().getName());
-		}
+		System.out.println("event handlers " + MinecraftForge.EVENT_BUS.listeners);
 	}
 }
