@@ -31,7 +31,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>{
 	protected final Material field_149764_J;
 	protected final MapColor field_181083_K;
 	protected final BlockStateContainer field_176227_L;
-	private IBlockState field_176228_M;
+	private final IBlockState field_176228_M;
 	protected boolean field_149783_u;
 	protected float field_149782_v;
 	protected SoundType field_149762_H = SoundType.field_185851_d;
@@ -54,10 +54,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>{
 
 	public final IBlockState func_176223_P(){
 		return field_176228_M;
-	}
-
-	protected final void func_180632_j(IBlockState state){
-		field_176228_M = state;
 	}
 
 	public Material func_149688_o(IBlockState state){

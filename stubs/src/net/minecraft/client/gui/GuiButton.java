@@ -10,13 +10,11 @@ public class GuiButton extends Gui{
 	public int field_146128_h;
 	public int field_146129_i;
 	public String field_146126_j;
-	public int field_146127_k;
 	public boolean field_146124_l = true;
 	public boolean field_146125_m = true;
 	protected boolean field_146123_n;
 
 	public GuiButton(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText){
-		this.field_146127_k = buttonId;
 		this.field_146128_h = x;
 		this.field_146129_i = y;
 		this.field_146120_f = widthIn;

@@ -9,10 +9,8 @@ public class InventoryPlayer implements IInventory{
 
 	private final ItemStack[] stacks = new ItemStack[41];
 	public int field_70461_c;
-	public EntityPlayer field_70458_d;
 
 	public InventoryPlayer(EntityPlayer playerIn){
-		this.field_70458_d = playerIn;
 	}
 
 	@Override
