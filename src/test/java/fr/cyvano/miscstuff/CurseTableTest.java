@@ -27,7 +27,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
@@ -44,7 +44,7 @@ public class CurseTableTest {
 	private static final BlockPos TABLE = new BlockPos(0, 64, 0);
 	/** The screen opens at 427 x 240, so the 176 x 166 panel starts at (125, 37). */
 	private static final int PREV_X = 125 + 10, APPLY_X = 125 + 80, NEXT_X = 125 + 160, BUTTON_Y = 37 + 30;
-	private static World world;
+	private static WorldServer world;
 	private static EntityPlayer player;
 	private GuiCurseTable gui;
 	private TileEntityCurseTable table;
@@ -75,6 +75,12 @@ public class CurseTableTest {
 		gui.func_73876_c();
 	}
 
+	/** Clicks apply; the server acts on its next tick. */
+	private void applyCurse() throws Exception {
+		gui.click(APPLY_X, BUTTON_Y);
+		world.func_72835_b();
+	}
+
 	private GuiButton apply() throws Exception {
 		Field field = GuiCurseTable.class.getDeclaredField("applyCurse");
 		field.setAccessible(true);
@@ -89,6 +95,8 @@ public class CurseTableTest {
 		gui.click(NEXT_X, BUTTON_Y);
 		assertEquals("Curse of Vanishing", apply().field_146126_j);
 		assertTrue(gui.click(APPLY_X, BUTTON_Y));
+		assertEquals("1xminecraft:diamond_sword@0", TestGame.str(table.func_70301_a(0)));
+		world.func_72835_b();
 		assertEquals(1, EnchantmentHelper.func_77506_a(CurseList.VANISHING, table.func_70301_a(1)));
 		assertNull(table.func_70301_a(0));
 		assertEquals(7, player.field_71068_ca);
@@ -139,7 +147,7 @@ public class CurseTableTest {
 		player.field_71075_bZ.field_75098_d = true;
 		player.field_71068_ca = 0;
 		insert(new ItemStack(Items.field_151122_aG));
-		gui.click(APPLY_X, BUTTON_Y);
+		applyCurse();
 		assertEquals("1xminecraft:enchanted_book@0{ench={miscstuff:binding=1}}", TestGame.str(table.func_70301_a(1)));
 		assertEquals(0, player.field_71068_ca);
 	}
@@ -148,18 +156,18 @@ public class CurseTableTest {
 	public void poorFarOrFullRefusesTheCurse() throws Exception {
 		insert(new ItemStack(Items.field_151161_ac));
 		player.field_71068_ca = 4;
-		gui.click(APPLY_X, BUTTON_Y);
+		applyCurse();
 		player.field_71068_ca = 10;
 		player.func_70107_b(0, 64, 9);
-		gui.click(APPLY_X, BUTTON_Y);
+		applyCurse();
 		player.func_70107_b(0.5, 65, 1.5);
 		table.func_70299_a(1, new ItemStack(Items.field_151045_i));
-		gui.click(APPLY_X, BUTTON_Y);
+		applyCurse();
 		assertEquals("1xminecraft:diamond_helmet@0", TestGame.str(table.func_70301_a(0)));
 		assertEquals("1xminecraft:diamond@0", TestGame.str(table.func_70301_a(1)));
 		assertEquals(10, player.field_71068_ca);
 		table.func_70299_a(1, null);
-		gui.click(APPLY_X, BUTTON_Y);
+		applyCurse();
 		assertEquals(5, player.field_71068_ca);
 	}
 

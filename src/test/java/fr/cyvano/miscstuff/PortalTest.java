@@ -19,6 +19,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -103,9 +104,9 @@ public class PortalTest {
 		assertEquals(0, portals(20));
 	}
 
-	private static void wand(BlockPos pos, boolean sneaking) {
+	private static EnumActionResult wand(BlockPos pos, boolean sneaking) {
 		player.func_70095_a(sneaking);
-		ItemHandler.ENDER_WAND.func_180614_a(new ItemStack(ItemHandler.ENDER_WAND), player, world, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1, 0.5F);
+		return ItemHandler.ENDER_WAND.func_180614_a(new ItemStack(ItemHandler.ENDER_WAND), player, world, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1, 0.5F);
 	}
 
 	private static String dropAt(BlockPos pos) {
@@ -130,6 +131,9 @@ public class PortalTest {
 		wand(pos, true);
 		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
 		assertEquals("1xmiscstuff:end_portal_weak@0", dropAt(pos));
+		world.func_175656_a(pos, Blocks.field_150343_Z.func_176223_P());
+		assertEquals(EnumActionResult.PASS, wand(pos, true));
+		assertEquals(EnumActionResult.PASS, wand(pos, false));
 	}
 
 	@Test

@@ -32,9 +32,9 @@ public class ItemEnderWand extends DbrownItem {
     @Override
     public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
-        // Blocks change only on the server side and only when func_175151_a allows it; any other
-        // case returns PASS.
-        if(playerIn.func_175151_a(pos, facing, stack) && !worldIn.field_72995_K)
+        // Blocks change only on an end portal frame, on the server side and when func_175151_a
+        // allows it; any other case returns PASS.
+        if(playerIn.func_175151_a(pos, facing, stack) && !worldIn.field_72995_K && worldIn.func_180495_p(pos).func_177230_c() instanceof BlockEndPortalFrame)
         {
             IBlockState iblockstate = worldIn.func_180495_p(pos);
             EnumFacing enumfacing = iblockstate.func_177229_b(BlockEndPortalFrame.field_176508_a);

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * Stand-in channel inside one JVM: a message is written to a ByteBuf behind its id, read back into
- * a new message and handed to the handler registered for the receiving side.
+ * a new message and handed, on a network thread, to the handler registered for the receiving side.
  */
 public class SimpleNetworkWrapper{
 
@@ -66,8 +66,12 @@ public class SimpleNetworkWrapper{
 				try{
 					IMessage read = messages.get(id).newInstance();
 					read.fromBytes(buf);
-					handlers.get(id).onMessage(read, new MessageContext(netHandler, side));
-				}catch(ReflectiveOperationException e){
+					MessageContext ctx = new MessageContext(netHandler, side);
+					// As in the game, the handler runs on a network thread.
+					Thread network = new Thread(() -> handlers.get(id).onMessage(read, ctx), "Netty IO");
+					network.start();
+					network.join();
+				}catch(ReflectiveOperationException | InterruptedException e){
 					throw new RuntimeException(e);
 				}
 			}
