@@ -54,12 +54,12 @@ public class BlockWeakEndPortalFrame extends BlockEndPortalFrame{
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, @Nullable ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ){
 
-		if(heldItem == null || heldItem.func_77973_b() != Items.field_151061_bv || state.func_177229_b(field_176507_b).booleanValue()){
+		if(heldItem == null || heldItem.func_77973_b() != Items.field_151061_bv || state.func_177229_b(field_176507_b)){
 			return false;
 		}
 
 		if(!worldIn.field_72995_K){
-			worldIn.func_180501_a(pos, state.func_177226_a(field_176507_b, Boolean.valueOf(true)), 2);
+			worldIn.func_180501_a(pos, state.func_177226_a(field_176507_b, true), 2);
 			heldItem.field_77994_a--;
 
 			BlockPattern.PatternHelper pat = getOrCreatePortalShape().func_177681_a(worldIn, pos);

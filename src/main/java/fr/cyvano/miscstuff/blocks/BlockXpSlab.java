@@ -73,7 +73,7 @@ public class BlockXpSlab extends DontTouchMyBlock{
 	}
 
 	public boolean isDouble(IBlockState state){
-		return ((int) state.func_177229_b(TYPE)) == 2;
+		return state.func_177229_b(TYPE) == 2;
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class BlockXpSlab extends DontTouchMyBlock{
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos){
 
-		int type = (int) state.func_177229_b(TYPE);
+		int type = state.func_177229_b(TYPE);
 		// Type 2 falls through to the inherited box.
 		return type == 0 ? LOWER : type == 1 ? UPPER : field_185505_j;
 	}
@@ -113,7 +113,7 @@ public class BlockXpSlab extends DontTouchMyBlock{
 	@Override
 	public int func_176201_c(IBlockState state){
 		// Metadata equals TYPE, so the values 0..2 round-trip through func_176203_a.
-		return (int) state.func_177229_b(TYPE);
+		return state.func_177229_b(TYPE);
 	}
 
 	/**

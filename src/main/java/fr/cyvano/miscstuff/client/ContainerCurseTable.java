@@ -58,7 +58,7 @@ public class ContainerCurseTable extends Container {
 	 */
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) {
-		return playerIn.func_70092_e((double)table.func_174877_v().func_177958_n() + 0.5D, (double)table.func_174877_v().func_177956_o() + 0.5D, (double)table.func_174877_v().func_177952_p() + 0.5D) <= 64.0D;
+		return playerIn.func_70092_e(table.func_174877_v().func_177958_n() + 0.5D, table.func_174877_v().func_177956_o() + 0.5D, table.func_174877_v().func_177952_p() + 0.5D) <= 64.0D;
 	}
 	
 	@Override
@@ -76,7 +76,7 @@ public class ContainerCurseTable extends Container {
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
         ItemStack previous = null;
-        Slot slot = (Slot)this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d())
         {
@@ -100,7 +100,7 @@ public class ContainerCurseTable extends Container {
             // changed.
             if (current.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else
             {
@@ -137,7 +137,7 @@ public class ContainerCurseTable extends Container {
         {
             while (stack.field_77994_a > 0 && (!useEndIndex && index < endIndex || useEndIndex && index >= startIndex))
             {
-                Slot slot = (Slot)this.field_75151_b.get(index);
+                Slot slot = this.field_75151_b.get(index);
                 ItemStack stackinslot = slot.func_75211_c();
 
                 // A match needs the same item, the same damage when the item has subtypes, and
@@ -189,7 +189,7 @@ public class ContainerCurseTable extends Container {
 
             while (!useEndIndex && index < endIndex || useEndIndex && index >= startIndex && stack.field_77994_a > 0)
             {
-                Slot slot = (Slot)this.field_75151_b.get(index);
+                Slot slot = this.field_75151_b.get(index);
                 ItemStack stackinslot = slot.func_75211_c();
 
                 if (stackinslot == null && slot.func_75214_a(stack))

@@ -38,7 +38,7 @@ public class ItemEnderWand extends DbrownItem {
         {
             IBlockState iblockstate = worldIn.func_180495_p(pos);
             EnumFacing enumfacing = iblockstate.func_177229_b(BlockEndPortalFrame.field_176508_a);
-            boolean hasEye = iblockstate.func_177229_b(BlockEndPortalFrame.field_176507_b).booleanValue();
+            boolean hasEye = iblockstate.func_177229_b(BlockEndPortalFrame.field_176507_b);
 
             // A frame holding an eye loses only the eye, which drops 0.8125 above the frame's
             // base. An empty frame is removed and drops END_PORTAL_WEAK.
@@ -46,7 +46,7 @@ public class ItemEnderWand extends DbrownItem {
             {
                 if(hasEye)
                 {
-	                worldIn.func_175656_a(pos, iblockstate.func_177226_a(BlockEndPortalFrame.field_176507_b, Boolean.valueOf(false)));
+	                worldIn.func_175656_a(pos, iblockstate.func_177226_a(BlockEndPortalFrame.field_176507_b, false));
 	            	
 	            	EntityItem eye = new EntityItem(worldIn, pos.func_177958_n() + 0.5F, pos.func_177956_o()+0.8125F, pos.func_177952_p() + 0.5F, new ItemStack(Items.field_151061_bv));
 	            	worldIn.func_72838_d(eye);

@@ -79,7 +79,7 @@ public class ItemNecroticBoneMeal extends DbrownItem {
                 double xSpeed = field_77697_d.nextGaussian() * 0.02D;
                 double ySpeed = field_77697_d.nextGaussian() * 0.02D;
                 double zSpeed = field_77697_d.nextGaussian() * 0.02D;
-                worldIn.func_175688_a(EnumParticleTypes.VILLAGER_ANGRY, pos.func_177958_n() + field_77697_d.nextFloat(), pos.func_177956_o() + field_77697_d.nextFloat() * iblockstate.func_185900_c(worldIn, pos).field_72337_e, pos.func_177952_p() + field_77697_d.nextFloat(), xSpeed, ySpeed, zSpeed, new int[0]);
+                worldIn.func_175688_a(EnumParticleTypes.VILLAGER_ANGRY, pos.func_177958_n() + field_77697_d.nextFloat(), pos.func_177956_o() + field_77697_d.nextFloat() * iblockstate.func_185900_c(worldIn, pos).field_72337_e, pos.func_177952_p() + field_77697_d.nextFloat(), xSpeed, ySpeed, zSpeed);
             }
         }
         else
@@ -89,7 +89,7 @@ public class ItemNecroticBoneMeal extends DbrownItem {
                 double xSpeed = field_77697_d.nextGaussian() * 0.02D;
                 double ySpeed = field_77697_d.nextGaussian() * 0.02D;
                 double zSpeed = field_77697_d.nextGaussian() * 0.02D;
-                worldIn.func_175688_a(EnumParticleTypes.VILLAGER_ANGRY, pos.func_177958_n() + field_77697_d.nextFloat(), pos.func_177956_o() + field_77697_d.nextFloat() * 1.0D, pos.func_177952_p() + field_77697_d.nextFloat(), xSpeed, ySpeed, zSpeed, new int[0]);
+                worldIn.func_175688_a(EnumParticleTypes.VILLAGER_ANGRY, pos.func_177958_n() + field_77697_d.nextFloat(), pos.func_177956_o() + field_77697_d.nextFloat() * 1.0D, pos.func_177952_p() + field_77697_d.nextFloat(), xSpeed, ySpeed, zSpeed);
             }
         }
     }

@@ -47,9 +47,9 @@ public class ItemXpSlab extends DbrownItemBlock {
 			 	IBlockState state = worldIn.func_180495_p(pos);
 
 		        if (state.func_177230_c() == BlockHandler.XP_SLAB 
-		        		&& ((Integer)state.func_177229_b(BlockXpSlab.TYPE)).intValue() != 2)
+		        		&& state.func_177229_b(BlockXpSlab.TYPE) != 2)
 		        {
-		            int type = (Integer)state.func_177229_b(BlockXpSlab.TYPE);
+		            int type = state.func_177229_b(BlockXpSlab.TYPE);
 
 		            // Only the face that meets the open half merges: type 0 clicked from UP, type
 		            // 1 clicked from DOWN. Other faces fall through to tryPlace.
@@ -94,7 +94,7 @@ public class ItemXpSlab extends DbrownItemBlock {
 	private boolean tryPlace(EntityPlayer player, ItemStack stack, World worldIn, BlockPos pos) {
 		IBlockState state = worldIn.func_180495_p(pos);
 
-        if (state.func_177230_c() == BlockHandler.XP_SLAB && ((Integer)state.func_177229_b(BlockXpSlab.TYPE)).intValue() != 2)
+        if (state.func_177230_c() == BlockHandler.XP_SLAB && state.func_177229_b(BlockXpSlab.TYPE) != 2)
         {
             IBlockState stateDouble = state.func_177226_a(BlockXpSlab.TYPE, 2);
             AxisAlignedBB aabb = stateDouble.func_185890_d(worldIn, pos);
@@ -129,9 +129,9 @@ public class ItemXpSlab extends DbrownItemBlock {
             BlockPos original = new BlockPos(pos);
             IBlockState state = worldIn.func_180495_p(pos);
 
-            if (state.func_177230_c() == BlockHandler.XP_SLAB && ((Integer)state.func_177229_b(BlockXpSlab.TYPE)).intValue() != 2)
+            if (state.func_177230_c() == BlockHandler.XP_SLAB && state.func_177229_b(BlockXpSlab.TYPE) != 2)
             {
-                boolean flag = ((Integer)state.func_177229_b(BlockXpSlab.TYPE)).intValue() == 1;
+                boolean flag = state.func_177229_b(BlockXpSlab.TYPE) == 1;
 
                 if ((side == EnumFacing.UP && !flag) || (side == EnumFacing.DOWN && flag)){
                     return true;
@@ -141,7 +141,7 @@ public class ItemXpSlab extends DbrownItemBlock {
             pos = pos.func_177972_a(side);
             IBlockState state1 = worldIn.func_180495_p(pos);
             return state1.func_177230_c() == BlockHandler.XP_SLAB 
-            		&& ((Integer)state1.func_177229_b(BlockXpSlab.TYPE)).intValue() != 2 || super.func_179222_a(worldIn, original, side, player, stack);
+            		&& state1.func_177229_b(BlockXpSlab.TYPE) != 2 || super.func_179222_a(worldIn, original, side, player, stack);
 	}
 
 }

@@ -91,7 +91,7 @@ public class RecipeHandler extends Handler {
 
         int meta = Main.config.getCurseTableBookMeta();
         // The item and the meta both come from config.
-        Item replacement = (Item) Item.field_150901_e.func_82594_a(new ResourceLocation(Main.config.getCurseTableBookReplacement()));
+        Item replacement = Item.field_150901_e.func_82594_a(new ResourceLocation(Main.config.getCurseTableBookReplacement()));
 
         // If the configured name resolves to nothing, the fallback item is used, but the
         // configured meta still applies to it.
