@@ -2,14 +2,11 @@
 package crazypants.enderio;
 
 import crazypants.enderio.enchantment.EnchantmentSoulBound;
-import crazypants.enderio.fluid.Fluids;
 
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/** Loading the mod registers its fluids and its soulbound enchantment. */
+/** Loading the mod registers its soulbound enchantment; Fluids registers the fluids. */
 public class EnderIO{
-
-	public static final Fluids fluids = new Fluids();
 
 	static{
 		GameRegistry.register(new EnchantmentSoulBound());

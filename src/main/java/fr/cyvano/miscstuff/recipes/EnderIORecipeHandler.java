@@ -1,6 +1,5 @@
 package fr.cyvano.miscstuff.recipes;
 
-import crazypants.enderio.EnderIO;
 import crazypants.enderio.fluid.Fluids;
 import crazypants.enderio.machine.alloy.AlloyRecipeManager;
 import crazypants.enderio.machine.recipe.BasicManyToOneRecipe;
@@ -27,7 +26,6 @@ public class EnderIORecipeHandler extends Handler {
 
     @Override
     public void preInit() {
-        Fluids fluids = EnderIO.fluids;
         // This sets the temperature on the shared fluid object, so it applies wherever that fluid
         // is used, not only in these recipes.
         Fluids.fluidXpJuice.setTemperature(800);

@@ -1,6 +1,5 @@
 package fr.cyvano.miscstuff.recipes;
 
-import crazypants.enderio.EnderIO;
 import crazypants.enderio.fluid.Fluids;
 
 import fr.cyvano.miscstuff.Main;
@@ -25,7 +24,6 @@ public class TinkerRecipeHandler extends Handler {
 
 	@Override
 	public void preInit() {
-		Fluids fluids = EnderIO.fluids;
 		// Amounts in fluid units: nugget 16, ngot 16×9 = 144, block 144×9 = 1296. Stairs are
 		// 144×6+108 = 972, which is 0.75 of a block. Slabs are 144×4+72 = 648, which is half a
 		// block.
