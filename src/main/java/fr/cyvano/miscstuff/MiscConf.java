@@ -15,10 +15,7 @@ public class MiscConf extends Configuration{
 	 */
 	private int BINDING_CURSE_COST = getInt("bindingCost", "curses", 3, 0, 10, "Cost of the Curse of Binding (0 for free)");
 	private int VANISHING_CURSE_COST = getInt("vanishingCost", "curses", 3, 0, 10, "Cost of the Curse of Vanishing (0 for free)");
-	/**
-	 * The key is "fragilityCost" and getFragilityCost returns this value.
-	 */
-	private int FRAGILITY_CURSE_COUNT = getInt("fragilityCost", "curses", 3, 0, 10, "Cost of the Curse of Fragility (0 for free)");
+	private int FRAGILITY_CURSE_COST = getInt("fragilityCost", "curses", 3, 0, 10, "Cost of the Curse of Fragility (0 for free)");
 	/**
 	 * In seconds, 1..10. Zero is not accepted.
 	 */
@@ -53,7 +50,7 @@ public class MiscConf extends Configuration{
 	}
 
 	public int getFragilityCost(){
-		return FRAGILITY_CURSE_COUNT;
+		return FRAGILITY_CURSE_COST;
 	}
 
 	public int getFragilityCooldown(){

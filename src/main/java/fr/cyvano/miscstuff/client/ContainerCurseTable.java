@@ -39,15 +39,15 @@ public class ContainerCurseTable extends Container {
         {
             for (y = 0; y < 4; ++y)
             {
-                int site = y * 9 + x;
+                int slotIndex = y * 9 + x;
                 // The hotbar row sits below the three main inventory rows
-                int length = 142;
+                int yPos = 142;
                 if(y != 0){
                 	// The main rows sit at y = 84, 102 and 120. For example, y = 3 gives 84 + 2*18
                 	// = 120.
-                	length = 84 + (y-1)*18;
+                	yPos = 84 + (y-1)*18;
                 }
-                this.func_75146_a(new Slot(player.field_71071_by, site, 8 + x * 18, length));
+                this.func_75146_a(new Slot(player.field_71071_by, slotIndex, 8 + x * 18, yPos));
             }
         }
 	}

@@ -199,13 +199,13 @@ public class ItemHandler extends Handler {
 		}
 		// Matching by class name avoids a compile-time link to that mod. Only DarkShears and
 		// RedShears from that package qualify.
-		String packName = i.getClass().getName();
+		String className = i.getClass().getName();
 		//ProjectE shears
-		if(packName.startsWith("moze_intel.projecte.gameObjs.items.tools."))
+		if(className.startsWith("moze_intel.projecte.gameObjs.items.tools."))
 		{
-			String clazzName = packName.substring("moze_intel.projecte.gameObjs.items.tools.".length());
-			return clazzName.equals("DarkShears") ||
-					clazzName.equals("RedShears");
+			String simpleName = className.substring("moze_intel.projecte.gameObjs.items.tools.".length());
+			return simpleName.equals("DarkShears") ||
+					simpleName.equals("RedShears");
 		}
 		
 		return false;

@@ -131,17 +131,17 @@ public class ItemXpSlab extends DbrownItemBlock {
 
             if (state.func_177230_c() == BlockHandler.XP_SLAB && state.func_177229_b(BlockXpSlab.TYPE) != 2)
             {
-                boolean flag = state.func_177229_b(BlockXpSlab.TYPE) == 1;
+                boolean upper = state.func_177229_b(BlockXpSlab.TYPE) == 1;
 
-                if ((side == EnumFacing.UP && !flag) || (side == EnumFacing.DOWN && flag)){
+                if ((side == EnumFacing.UP && !upper) || (side == EnumFacing.DOWN && upper)){
                     return true;
                 }
             }
             
             pos = pos.func_177972_a(side);
-            IBlockState state1 = worldIn.func_180495_p(pos);
-            return state1.func_177230_c() == BlockHandler.XP_SLAB 
-            		&& state1.func_177229_b(BlockXpSlab.TYPE) != 2 || super.func_179222_a(worldIn, original, side, player, stack);
+            IBlockState sideState = worldIn.func_180495_p(pos);
+            return sideState.func_177230_c() == BlockHandler.XP_SLAB 
+            		&& sideState.func_177229_b(BlockXpSlab.TYPE) != 2 || super.func_179222_a(worldIn, original, side, player, stack);
 	}
 
 }
