@@ -27,7 +27,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J14 in single-player, with fragility every second. */
+/** Curse effects in single-player, with fragility every second. */
 public class CurseEffectsTest {
 
 	private static World world;

@@ -38,7 +38,7 @@ import org.junit.Test;
 
 import slimeknights.tconstruct.library.TinkerRegistry;
 
-/** J12 and J13 in single-player, with settings that change costs and recipes. */
+/** Curse table and recipes in single-player, with settings that change costs and recipes. */
 public class CurseTableTest {
 
 	private static final BlockPos TABLE = new BlockPos(0, 64, 0);

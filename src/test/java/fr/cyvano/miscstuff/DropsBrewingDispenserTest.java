@@ -37,7 +37,7 @@ import org.junit.Test;
 
 import slimeknights.tconstruct.shared.TinkerCommons;
 
-/** J8, J9, J10 and J11 on a dedicated server. */
+/** Shulker drops, brewing, necrotic bone meal and dispensers on a dedicated server. */
 public class DropsBrewingDispenserTest {
 
 	private static World world;

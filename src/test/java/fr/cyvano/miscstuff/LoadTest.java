@@ -28,7 +28,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J1, J2, J13 and J16 on the client side with no settings file. */
+/** Loading, settings, the enchanting table recipe and the client parts on the client side with no settings file. */
 public class LoadTest {
 
 	private static final File SETTINGS = new File("target/run-CLIENT0/config/miscstuff.cfg");

@@ -31,7 +31,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J6 and J7: rings of 12 frames around a 3x3 inside, each ring at its own x. */
+/** Ender wand and weak frames: rings of 12 frames around a 3x3 inside, each ring at its own x. */
 public class PortalTest {
 
 	private static World world;

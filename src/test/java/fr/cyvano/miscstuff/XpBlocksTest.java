@@ -31,7 +31,7 @@ import slimeknights.tconstruct.library.TinkerRegistry;
 import slimeknights.tconstruct.library.smeltery.CastingRecipe;
 import slimeknights.tconstruct.tools.TinkerTools;
 
-/** J1 on a dedicated server, J3, J4, J5 and J15. */
+/** Loading on a dedicated server, XP blocks, Tinkers' and EnderIO. */
 public class XpBlocksTest {
 
 	private static World world;
