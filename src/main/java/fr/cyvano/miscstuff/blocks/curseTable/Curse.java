@@ -48,8 +48,7 @@ public abstract class Curse extends Enchantment {
 	//The curse is always rendered with the color red
 	@Override
 	public String func_77316_c(int level) {
-		String s = getTranslatedNameNoColor();
-		return TextFormatting.RED + s;
+		return TextFormatting.RED + getTranslatedNameNoColor();
 	}
 	
 	/**
